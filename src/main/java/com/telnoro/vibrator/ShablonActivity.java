@@ -749,11 +749,10 @@ public class ShablonActivity extends AppCompatActivity {
 		linear51.setBackground(IL2);
 		// Nothing is stored yet on first launch, so an empty value is skipped
 		if (!vibro_shablon.getString("1", "").equals("0") && !vibro_shablon.getString("1", "").isEmpty()) {
-			// The text stored under "1" is parsed as a number and passed to setProgress, which
-			// clamps it to the bar's range. If this changes the progress, onProgressChanged runs
-			// before any slot has been tapped, so number_vibro must already hold a number at this
-			// point.
-			seekbar1.setProgress((int)(Double.parseDouble(vibro_shablon.getString("1", ""))));
+			// The progress index stored under "1." is put back on the bar. If this changes the
+			// progress, onProgressChanged runs before any slot has been tapped, so number_vibro
+			// must already hold a number at this point.
+			seekbar1.setProgress((int)(Double.parseDouble(vibro_shablon.getString("1.", ""))));
 		}
 	}
 	

@@ -103,6 +103,17 @@ public class ShablonActivityTest {
 	}
 
 	@Test
+	public void reopeningRestoresSlotOneFromItsStoredProgress() {
+		prefs().edit().putString("1", "350").putString("1.", "3").commit();
+		open();
+		assertEquals(3, bar().getProgress());
+		assertEquals("350", text("ms"));
+		assertEquals(PINK, colour("vibro1"));
+		assertEquals("350", prefs().getString("1", null));
+		assertEquals("3", prefs().getString("1.", null));
+	}
+
+	@Test
 	public void helpers() {
 		open();
 		boolean low = false, high = false;
