@@ -424,7 +424,6 @@ public class ShablonActivity extends AppCompatActivity {
 					ms.setText("250");
 				}
 				if (_progressValue == 2) {
-					vibro1.setBackgroundColor(0xFFFF4081);
 					ms.setText("300");
 				}
 				if (_progressValue == 3) {

@@ -89,6 +89,7 @@ public class ShablonActivityTest {
 		}
 		assertEquals("350", text("ms"));
 		assertEquals(PINK, colour("vibro5"));
+		assertEquals(WHITE, colour("vibro1"));
 		assertEquals("350", prefs().getString("5", null));
 		assertEquals(null, prefs().getString("5.", null));
 
