@@ -418,7 +418,7 @@ public class ShablonActivity extends AppCompatActivity {
 				if (_progressValue == 0) {
 					ms.setText("0");
 				}
-				// From 1 to 6 the text is 200 plus 50 times the progress; progress 3, for example,
+				// From 1 to 7 the text is 200 plus 50 times the progress; progress 3, for example,
 				// gives 200 + 150 = "350".
 				if (_progressValue == 1) {
 					ms.setText("250");
@@ -443,9 +443,6 @@ public class ShablonActivity extends AppCompatActivity {
 				}
 				if (seekbar1.getProgress() == 7) {
 					ms.setText("550");
-				}
-				if (seekbar1.getProgress() == 7) {
-					ms.setText("600");
 				}
 				// From 8 upward the text is 250 plus 50 times the progress, so 8 gives "650" and
 				// 15 gives "1000". A progress above 15 matches no branch and leaves ms with its
