@@ -223,7 +223,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("1");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -234,7 +234,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("2");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -243,7 +243,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("3");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -252,7 +252,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("4");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -261,7 +261,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("5");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -270,7 +270,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("6");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -279,7 +279,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("7");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -288,7 +288,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("8");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -297,7 +297,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("9");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -306,7 +306,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("10");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -322,7 +322,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("11");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -331,7 +331,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("12");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -340,7 +340,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("13");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -349,7 +349,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("14");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -358,7 +358,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("15");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -367,7 +367,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("16");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -376,7 +376,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("17");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -385,7 +385,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("18");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -394,7 +394,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("19");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
@@ -403,7 +403,7 @@ public class ShablonActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				linear51.setVisibility(View.VISIBLE);
 				number_vibro.setText("20");
-				seekbar1.setProgress((int)(0));
+				seekbar1.setProgress(0);
 			}
 		});
 		
