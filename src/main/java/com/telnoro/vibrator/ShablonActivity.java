@@ -645,14 +645,14 @@ public class ShablonActivity extends AppCompatActivity {
 					// "350" rather than the progress index.
 					vibro_shablon.edit().putString("1", ms.getText().toString()).commit();
 					// Key "1." gets the raw progress index as decimal text, "3" in the example
-					// above; it goes through a long cast before String.valueOf.
-					vibro_shablon.edit().putString("1.", String.valueOf((long)(seekbar1.getProgress()))).commit();
+					// above.
+					vibro_shablon.edit().putString("1.", String.valueOf(seekbar1.getProgress())).commit();
 				}
 				if (Double.parseDouble(number_vibro.getText().toString()) == 2) {
 					// For slot 2 the same pair of keys is written, "2" for the displayed text and
 					// "2." for the progress index.
 					vibro_shablon.edit().putString("2", ms.getText().toString()).commit();
-					vibro_shablon.edit().putString("2.", String.valueOf((long)(seekbar1.getProgress()))).commit();
+					vibro_shablon.edit().putString("2.", String.valueOf(seekbar1.getProgress())).commit();
 				}
 				if (Double.parseDouble(number_vibro.getText().toString()) == 3) {
 					// From slot 3 on, only the displayed text is stored, under the bare slot
@@ -737,11 +737,11 @@ public class ShablonActivity extends AppCompatActivity {
 		IL.setColor(0xFFFF4081);
 		// GradientDrawable takes the corner radius in pixels, so 40 looks smaller on denser
 		// screens.
-		IL.setCornerRadius((float)40);
+		IL.setCornerRadius(40);
 		linear2.setBackground(IL);
 		android.graphics.drawable.GradientDrawable IL2 = new android.graphics.drawable.GradientDrawable();
 		IL2.setColor(0xFFFF4081);
-		IL2.setCornerRadius((float)40);
+		IL2.setCornerRadius(40);
 		linear51.setBackground(IL2);
 		// Nothing is stored yet on first launch, so an empty value is skipped
 		if (!vibro_shablon.getString("1", "").equals("0") && !vibro_shablon.getString("1", "").isEmpty()) {
