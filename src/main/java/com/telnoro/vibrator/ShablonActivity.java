@@ -732,16 +732,16 @@ public class ShablonActivity extends AppCompatActivity {
 		linear51.setVisibility(View.GONE);
 		// Each rounded background gets its own GradientDrawable, since sharing one drawable
 		// between two views would make a change to one show on the other.
-		android.graphics.drawable.GradientDrawable IL = new android.graphics.drawable.GradientDrawable();
-		IL.setColor(0xFFFF4081);
+		android.graphics.drawable.GradientDrawable linear2Background = new android.graphics.drawable.GradientDrawable();
+		linear2Background.setColor(0xFFFF4081);
 		// GradientDrawable takes the corner radius in pixels, so 40 looks smaller on denser
 		// screens.
-		IL.setCornerRadius(40);
-		linear2.setBackground(IL);
-		android.graphics.drawable.GradientDrawable IL2 = new android.graphics.drawable.GradientDrawable();
-		IL2.setColor(0xFFFF4081);
-		IL2.setCornerRadius(40);
-		linear51.setBackground(IL2);
+		linear2Background.setCornerRadius(40);
+		linear2.setBackground(linear2Background);
+		android.graphics.drawable.GradientDrawable linear51Background = new android.graphics.drawable.GradientDrawable();
+		linear51Background.setColor(0xFFFF4081);
+		linear51Background.setCornerRadius(40);
+		linear51.setBackground(linear51Background);
 		// Nothing is stored yet on first launch, so an empty value is skipped
 		if (!vibro_shablon.getString("1", "").equals("0") && !vibro_shablon.getString("1", "").isEmpty()) {
 			// The progress index stored under "1." is put back on the bar. If this changes the
